@@ -1,0 +1,42 @@
+package com.yx.tcbj.center.shop.api.service.query.impl;
+
+import com.baomidou.mybatisplus.core.toolkit.Wrappers;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import com.dtyunxi.yundt.cube.center.shop.api.dto.request.ShopQueryDto;
+import com.dtyunxi.yundt.cube.center.shop.api.dto.response.ShopBaseDto;
+import com.dtyunxi.yundt.cube.center.shop.dao.eo.ShopEo;
+import com.dtyunxi.yundt.cube.center.shop.dao.mapper.ShopMapper;
+import com.github.pagehelper.PageInfo;
+import com.yx.tcbj.center.shop.api.service.query.IShopV3Service;
+
+import javax.annotation.Resource;
+
+import org.springframework.stereotype.Service;
+
+@Service
+public class IShopV3ServiceImpl implements IShopV3Service {
+
+    @Resource
+    private ShopMapper shopMapper;
+
+    @Override
+    public PageInfo<ShopBaseDto> queryBaseShopPage(ShopQueryDto shopQueryDto, Integer pageSize, Integer pageNum) {
+        Page<ShopEo> shopEoPage = (Page<ShopEo>) shopMapper.selectPage(new Page<>(pageNum, pageSize),
+                Wrappers.lambdaQuery(ShopEo.class)
+                        .like(shopQueryDto.getOrganizationName() != null, ShopEo::getName, shopQueryDto.getOrganizationName())
+                        .eq(shopQueryDto.getOrganizationCode() != null, ShopEo::getOrganizationCode, shopQueryDto.getOrganizationCode()));
+
+        // 手动分页
+        PageInfo<ShopBaseDto> shopEoPageInfo = page2PageInfo(shopEoPage);
+        return shopEoPageInfo;
+    }
+
+    public PageInfo page2PageInfo(Page shopEoPage){
+        PageInfo<ShopBaseDto> shopEoPageInfo = new PageInfo<>(shopEoPage.getRecords());
+        shopEoPageInfo.setPageNum((int) shopEoPage.getCurrent());
+        shopEoPageInfo.setPageSize((int) shopEoPage.getSize());
+        shopEoPageInfo.setPages((int) shopEoPage.getPages());
+        shopEoPageInfo.setTotal(shopEoPage.getTotal());
+        return shopEoPageInfo;
+    }
+}
