@@ -57,6 +57,7 @@ class ShopJobsTest extends JobTestBase {
     void queryBaseShopPageFiltersByNameAndCode() throws Exception {
         send(post("/v3/shop/base/page?pageSize=2&page=2"), "{\"organizationName\":\"Alpha9\",\"organizationCode\":\"OC9\"}")
                 .andExpect(jsonPath("$.data.list[*].id", contains(9003)))
+                .andExpect(jsonPath("$.data.list[0].tenantId").doesNotExist())
                 .andExpect(jsonPath("$.data.total").value(3))
                 .andExpect(jsonPath("$.data.pages").value(2));
     }

@@ -6,6 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import ch.qos.logback.classic.Level;
+import ch.qos.logback.classic.Logger;
+import ch.qos.logback.classic.spi.ILoggingEvent;
+import ch.qos.logback.core.read.ListAppender;
 import com.dtyunxi.cube.commons.exceptions.BizException;
 
 import java.math.BigDecimal;
@@ -15,6 +19,7 @@ import java.util.Map;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
+import org.slf4j.LoggerFactory;
 
 class AssertUtilTest {
 
@@ -55,7 +60,14 @@ class AssertUtilTest {
 
     @Test
     void assertEmptyAnswersInsteadOfThrowing() {
+        Logger logger = (Logger) LoggerFactory.getLogger(LoggerUtil.class);
+        logger.setLevel(Level.INFO);
+        ListAppender<ILoggingEvent> appender = new ListAppender<>();
+        appender.start();
+        logger.addAppender(appender);
         assertFalse(AssertUtil.assertEmpty(new Fields(), "nothing"));
+        logger.detachAppender(appender);
+        assertEquals(Level.ERROR, appender.list.get(0).getLevel());
         assertTrue(AssertUtil.assertEmpty(new Fields(), "text"));
     }
 

@@ -2,12 +2,16 @@ package com.yx.tcbj.center.shop.api.service.query.impl;
 
 import com.baomidou.mybatisplus.core.toolkit.Wrappers;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import com.dtyunxi.cube.commons.dto.DtoHelper;
 import com.dtyunxi.yundt.cube.center.shop.api.dto.request.ShopQueryDto;
 import com.dtyunxi.yundt.cube.center.shop.api.dto.response.ShopBaseDto;
 import com.dtyunxi.yundt.cube.center.shop.dao.eo.ShopEo;
 import com.dtyunxi.yundt.cube.center.shop.dao.mapper.ShopMapper;
 import com.github.pagehelper.PageInfo;
 import com.yx.tcbj.center.shop.api.service.query.IShopV3Service;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.annotation.Resource;
 
@@ -32,7 +36,9 @@ public class IShopV3ServiceImpl implements IShopV3Service {
     }
 
     public PageInfo page2PageInfo(Page shopEoPage){
-        PageInfo<ShopBaseDto> shopEoPageInfo = new PageInfo<>(shopEoPage.getRecords());
+        List<ShopBaseDto> shopBaseDtoList = new ArrayList<>();
+        DtoHelper.eoList2DtoList(shopEoPage.getRecords(), shopBaseDtoList, ShopBaseDto.class);
+        PageInfo<ShopBaseDto> shopEoPageInfo = new PageInfo<>(shopBaseDtoList);
         shopEoPageInfo.setPageNum((int) shopEoPage.getCurrent());
         shopEoPageInfo.setPageSize((int) shopEoPage.getSize());
         shopEoPageInfo.setPages((int) shopEoPage.getPages());

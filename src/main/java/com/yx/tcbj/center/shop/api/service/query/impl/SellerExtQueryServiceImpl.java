@@ -102,7 +102,7 @@ public class SellerExtQueryServiceImpl implements ISellerExtQueryService {
         if(CollectionUtils.isEmpty(eoList)){
             return  dtoList;
         }
-        Map<Long,OrganizationDto> orgInfoMap=orgInfoResp.getData().stream().collect(Collectors.toMap(OrganizationDto::getId, Function.identity()));
+        Map<Long,OrganizationDto> orgInfoMap=orgInfoResp.getData().stream().collect(Collectors.toMap(OrganizationDto::getId, Function.identity(), (k1, k2) -> k1));
         for(SellerEo eo:eoList){
             SellerOrgRespDto dto=new SellerOrgRespDto();
             dto.setId(eo.getId());
