@@ -17,7 +17,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 /**
- * J1-J3, J7, J8. User 9201 belongs to brand 9100, whose customer is organisation 9101; user 9202 belongs to 9101.
+ * Seller jobs. User 9201 belongs to brand 9100, whose customer is organisation 9101; user 9202 belongs to 9101.
  */
 class SellerJobsTest extends JobTestBase {
 

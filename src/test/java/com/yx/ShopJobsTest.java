@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.test.web.servlet.ResultActions;
 
 /**
- * J4-J6 on the shops of seller 9001: tenant 9001 has shops 9001 and 9002 created on 2026-01-01 and 02.
+ * Shop jobs on the shops of seller 9001: tenant 9001 has shops 9001 and 9002 created on 2026-01-01 and 02.
  */
 class ShopJobsTest extends JobTestBase {
 
