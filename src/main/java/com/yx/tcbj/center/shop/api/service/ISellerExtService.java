@@ -12,5 +12,5 @@ public interface ISellerExtService {
     /**
      * 商家区域属性更新
      */
-    void updateSellerAreaBatch(List<SellerAreaDto> sellerAreaDto);
+    void updateSellerAreaBatch(List<SellerAreaDto> sellerAreaDtoList);
 }

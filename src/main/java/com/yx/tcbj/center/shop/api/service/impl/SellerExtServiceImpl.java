@@ -33,12 +33,12 @@ public class SellerExtServiceImpl implements ISellerExtService {
 
     @Transactional(rollbackFor = {Exception.class})
     @Override
-    public void updateSellerAreaBatch(List<SellerAreaDto> sellerAreaEoList) {
-        AssertUtil.assertNotEmpty(sellerAreaEoList, "必传参数为空");
-        List<String> sellerAreaCodeList = sellerAreaEoList.stream().map(SellerAreaDto::getAreaCode).distinct().collect(Collectors.toList());
+    public void updateSellerAreaBatch(List<SellerAreaDto> sellerAreaDtoList) {
+        AssertUtil.assertNotEmpty(sellerAreaDtoList, "必传参数为空");
+        List<String> sellerAreaCodeList = sellerAreaDtoList.stream().map(SellerAreaDto::getAreaCode).distinct().collect(Collectors.toList());
         //先查后判断
         QueryWrapper<SellerAreaEo> sellerAreaQuery = new QueryWrapper<>();
-        sellerAreaQuery.eq("seller_id", sellerAreaEoList.get(0).getSellerId());
+        sellerAreaQuery.eq("seller_id", sellerAreaDtoList.get(0).getSellerId());
         sellerAreaQuery.in("area_code", sellerAreaCodeList);
         List<SellerAreaEo> sellerAreaEos = sellerAreaMapper.selectList(sellerAreaQuery);
         Map<String, SellerAreaEo> sellerAreaEoMap = new HashMap<>();
@@ -47,7 +47,7 @@ public class SellerExtServiceImpl implements ISellerExtService {
         }
 
         List<SellerAreaEo> addEoList = Lists.newArrayList();
-        for (SellerAreaDto sellerAreaDto : sellerAreaEoList) {
+        for (SellerAreaDto sellerAreaDto : sellerAreaDtoList) {
             if (!sellerAreaEoMap.isEmpty() && sellerAreaEoMap.containsKey(sellerAreaDto.getAreaCode())) {
                 SellerAreaEo editEo = sellerAreaEoMap.get(sellerAreaDto.getAreaCode());
                 editEo.setAreaLevel(sellerAreaDto.getAreaLevel());
