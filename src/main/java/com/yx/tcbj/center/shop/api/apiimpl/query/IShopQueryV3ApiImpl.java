@@ -22,7 +22,6 @@ public class IShopQueryV3ApiImpl implements IShopQueryV3Api {
 
     @Override
     public RestResponse<PageInfo<ShopBaseDto>> queryBaseShopPage(ShopQueryDto shopQueryDto, Integer pageSize, Integer page) {
-        PageInfo<ShopBaseDto> lists = shopV3Service.queryBaseShopPage(shopQueryDto, pageSize, page);
-        return new RestResponse(lists);
+        return new RestResponse<>(shopV3Service.queryBaseShopPage(shopQueryDto, pageSize, page));
     }
 }

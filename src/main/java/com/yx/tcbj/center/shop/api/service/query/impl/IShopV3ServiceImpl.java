@@ -25,24 +25,23 @@ public class IShopV3ServiceImpl implements IShopV3Service {
 
     @Override
     public PageInfo<ShopBaseDto> queryBaseShopPage(ShopQueryDto shopQueryDto, Integer pageSize, Integer pageNum) {
-        Page<ShopEo> shopEoPage = (Page<ShopEo>) shopMapper.selectPage(new Page<>(pageNum, pageSize),
+        Page<ShopEo> shopEoPage = shopMapper.selectPage(new Page<>(pageNum, pageSize),
                 Wrappers.lambdaQuery(ShopEo.class)
                         .like(shopQueryDto.getOrganizationName() != null, ShopEo::getName, shopQueryDto.getOrganizationName())
                         .eq(shopQueryDto.getOrganizationCode() != null, ShopEo::getOrganizationCode, shopQueryDto.getOrganizationCode()));
 
         // 手动分页
-        PageInfo<ShopBaseDto> shopEoPageInfo = page2PageInfo(shopEoPage);
-        return shopEoPageInfo;
+        return page2PageInfo(shopEoPage);
     }
 
     public PageInfo page2PageInfo(Page shopEoPage){
         List<ShopBaseDto> shopBaseDtoList = new ArrayList<>();
         DtoHelper.eoList2DtoList(shopEoPage.getRecords(), shopBaseDtoList, ShopBaseDto.class);
-        PageInfo<ShopBaseDto> shopEoPageInfo = new PageInfo<>(shopBaseDtoList);
-        shopEoPageInfo.setPageNum((int) shopEoPage.getCurrent());
-        shopEoPageInfo.setPageSize((int) shopEoPage.getSize());
-        shopEoPageInfo.setPages((int) shopEoPage.getPages());
-        shopEoPageInfo.setTotal(shopEoPage.getTotal());
-        return shopEoPageInfo;
+        PageInfo<ShopBaseDto> shopBaseDtoPageInfo = new PageInfo<>(shopBaseDtoList);
+        shopBaseDtoPageInfo.setPageNum((int) shopEoPage.getCurrent());
+        shopBaseDtoPageInfo.setPageSize((int) shopEoPage.getSize());
+        shopBaseDtoPageInfo.setPages((int) shopEoPage.getPages());
+        shopBaseDtoPageInfo.setTotal(shopEoPage.getTotal());
+        return shopBaseDtoPageInfo;
     }
 }
