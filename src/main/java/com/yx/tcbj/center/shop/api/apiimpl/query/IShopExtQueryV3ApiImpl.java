@@ -26,6 +26,6 @@ public class IShopExtQueryV3ApiImpl implements IShopExtQueryV3Api {
 
     @Override
     public RestResponse<Void> deleteCache(ShopToBQueryReqDto reqDto){
-        return  new RestResponse(shopToBService.deleteCache(reqDto));
+        return new RestResponse<>(shopToBService.deleteCache(reqDto));
     }
 }

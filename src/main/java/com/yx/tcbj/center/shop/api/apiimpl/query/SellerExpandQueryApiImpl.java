@@ -30,6 +30,6 @@ public class SellerExpandQueryApiImpl implements ISellerExpandQueryApi {
 
     @Override
     public RestResponse<List<SellerOrgRespDto>> querySellerOrgPage(SellerOrgQueryReqDto queryReqDto) {
-        return new RestResponse(sellerExtQueryService.querySellerOrgPage(queryReqDto));
+        return new RestResponse<>(sellerExtQueryService.querySellerOrgPage(queryReqDto));
     }
 }
