@@ -67,6 +67,7 @@ class AssertUtilTest {
         logger.addAppender(appender);
         assertFalse(AssertUtil.assertEmpty(new Fields(), "nothing"));
         logger.detachAppender(appender);
+        logger.setLevel(null);
         assertEquals(Level.ERROR, appender.list.get(0).getLevel());
         assertTrue(AssertUtil.assertEmpty(new Fields(), "text"));
     }
